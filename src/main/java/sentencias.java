@@ -124,7 +124,7 @@ public class sentencias {
               || linea.charAt(i + e) == 'u'
               || linea.charAt(i + e) == 'g'
               || linea.charAt(i + e) == 'p' //septiembre
-              || linea.charAt(i + e) == 'e' //diciembre
+              || linea.charAt(i + e) == 'c' //diciembre
               || linea.charAt(i + e) == 'o' //octubre
               || linea.charAt(i + e) == 'i' //julio
               || linea.charAt(i + e) == 'r' //febrero

@@ -33,12 +33,13 @@ public class sentenciasTest {
         "12 mar. 2020\" al inicio\n"
         + "firmado el 05 ene. 2021\" en Lima\n"
         + "fecha15 feb. 2020\" pegada a una palabra\n"
-        + "una linea sin fechas\n");
+        + "una linea sin fechas\n"
+        + "12 dic. 2020\"  \n");
 
     sentencias.main(new String[] {archivo.getPath()});
 
     String fin = " " + System.lineSeparator();
-    assertEquals("12 mar. 2020" + fin + "05 ene. 2021" + fin, salida.toString());
+    assertEquals("12 mar. 2020" + fin + "05 ene. 2021" + fin + "12 dic. 2020" + fin, salida.toString());
   }
 
   @Test
