@@ -41,7 +41,7 @@ public class vtn_obtenerFechaTest {
             while (dlg == null) {
                 Thread.sleep(100);
                 for (Window w : Window.getWindows()) {
-                    if (w != ventana[0] && w.isShowing()) {
+                    if (dlg == null && w.isShowing()) {
                         dlg = buscar(w, JFileChooser.class);
                     }
                 }
